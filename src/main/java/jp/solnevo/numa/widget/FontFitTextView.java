@@ -17,7 +17,7 @@ public class FontFitTextView extends TextView {
 	protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
 		super.onLayout(changed, left, top, right, bottom);
 		// Runs after super.onLayout so getWidth reflects the laid-out size.
-		setTextSize(TypedValue.COMPLEX_UNIT_PT, adjustFontSize());
+		setTextSize(TypedValue.COMPLEX_UNIT_PX, adjustFontSize());
 		// The size is measured from the current text before it is replaced with "00:00".
 		setText("00:00");
 	}
