@@ -104,6 +104,8 @@ public class MainActivity extends FragmentActivity implements
 	}
 
 	private void startTimer(long timeLimit) {
+		// A countdown already running is cancelled first, so only one timer ticks.
+		stopTimer();
 		timerController = new TimerController(this, timeLimit);
 		timerController.start();
 	}
@@ -142,8 +144,8 @@ public class MainActivity extends FragmentActivity implements
 
 	@Override
 	public void onSetting(int minute, int second) {
-		// A countdown already running is not cancelled; its later ticks decrement this new
-		// controller.
+		// A countdown already running is cancelled; the new time counts down from the next start.
+		stopTimer();
 		contextController = new TimerContextController(minute, second, timerFragment);
 		contextController.outputText();
 	}

@@ -12,14 +12,15 @@ public class FontFitTextView extends TextView {
 
 	public FontFitTextView(Context context, AttributeSet attrs) {
 		super(context, attrs);
+		// Set once here, as text set during onLayout would reset the shown time and stall later layouts.
+		setText("00:00");
 	}
 	@Override
 	protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
 		super.onLayout(changed, left, top, right, bottom);
 		// Runs after super.onLayout so getWidth reflects the laid-out size.
+		// The size is measured from the current text, "00:00" until another is set.
 		setTextSize(TypedValue.COMPLEX_UNIT_PX, adjustFontSize());
-		// The size is measured from the current text before it is replaced with "00:00".
-		setText("00:00");
 	}
 	private float adjustFontSize() {
 		 // TextViewの横幅を取得

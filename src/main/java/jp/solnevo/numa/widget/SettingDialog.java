@@ -17,7 +17,7 @@ public class SettingDialog extends DialogFragment implements View.OnClickListene
     }
 
 	private View dialogView;
-	private final SettingFinishListener listener;
+	private SettingFinishListener listener;
 	private static final int MAX_SETTING_VALUE = 60;
 
 	public static SettingDialog newInstance(SettingFinishListener listener) {
@@ -25,7 +25,13 @@ public class SettingDialog extends DialogFragment implements View.OnClickListene
 	}
 
 	/**
-	 * Private, so newInstance is the only way to create the dialog with a listener.
+	 * Used by the system when it recreates the dialog; the host activity is then the listener.
+	 */
+	public SettingDialog() {
+	}
+
+	/**
+	 * Private; newInstance passes the listener in through it.
 	 */
 	private SettingDialog(SettingFinishListener listener) {
 		this.listener = listener;
@@ -33,6 +39,9 @@ public class SettingDialog extends DialogFragment implements View.OnClickListene
 
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
+		if (listener == null) {
+			listener = (SettingFinishListener) getActivity();
+		}
 
 		// Inflated without a parent because the AlertDialog hosts the view.
 		dialogView = getActivity().getLayoutInflater().inflate(R.layout.dialog_timer_setting, null, false);

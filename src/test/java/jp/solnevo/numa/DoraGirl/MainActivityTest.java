@@ -86,6 +86,8 @@ public class MainActivityTest {
 	@Test
 	public void startCountsDownEachSecondAndRingsThreeGongsAtTheEnd() {
 		launch();
+		// 動いている間にもう一度 Start しても、数えるタイマーは一つだけ
+		click(R.id.start_button);
 		click(R.id.start_button);
 		idle(1);
 		assertEquals("00:58", timerText().getText().toString());
@@ -125,6 +127,10 @@ public class MainActivityTest {
 	public void settingsDialogSetsTheTimeForTheNextStart() {
 		launch();
 		shadowOf(activity).clickMenuItem(R.id.menu_settings);
+		idle(0);
+		// 設定の変更などで画面が作り直されても、ダイアログは作り直されて使える
+		controller.recreate();
+		activity = controller.get();
 		idle(0);
 		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
 		assertEquals(activity.getString(R.string.setting_dialog_title), shadowOf(dialog).getTitle());

@@ -18,14 +18,14 @@ import org.robolectric.annotation.GraphicsMode;
 public class FontFitTextViewTest {
 
 	@Test
-	public void laidOutTextFitsTheViewWidth() {
+	public void laidOutTextIsKeptAndFitsTheViewWidth() {
 		FontFitTextView view = new FontFitTextView(RuntimeEnvironment.getApplication(), null);
 		view.setLayoutParams(new ViewGroup.LayoutParams(200, 150));
 		view.setTextSize(TypedValue.COMPLEX_UNIT_PX, 100);
-		view.setText("00:00");
+		view.setText("01:00");
 		view.measure(MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(150, MeasureSpec.EXACTLY));
 		view.layout(0, 0, 200, 150);
-		assertEquals("00:00", view.getText().toString());
-		assertTrue(view.getPaint().measureText("00:00") <= view.getWidth());
+		assertEquals("01:00", view.getText().toString());
+		assertTrue(view.getPaint().measureText("01:00") <= view.getWidth());
 	}
 }
