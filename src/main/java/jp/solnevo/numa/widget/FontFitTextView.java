@@ -12,7 +12,7 @@ public class FontFitTextView extends TextView {
 
 	public FontFitTextView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		// Set once here, as text set during onLayout would reset the shown time and stall later layouts.
+		// Set once here; set in onLayout it would reset the shown time on every layout.
 		setText("00:00");
 	}
 	@Override
