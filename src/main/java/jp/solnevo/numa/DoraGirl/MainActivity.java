@@ -20,7 +20,7 @@ public class MainActivity extends FragmentActivity implements
 		View.OnClickListener, TimerListener, SettingDialog.SettingFinishListener {
 
 	private static final int DEFAULT_MINUTE = 1;
-	private static final int DEFAUTL_SECOND = 0;
+	private static final int DEFAULT_SECOND = 0;
 	private TimerController timerController;
 	private TimerContextController contextController;
 	TimerFragment timerFragment;
@@ -49,9 +49,9 @@ public class MainActivity extends FragmentActivity implements
     	// Looked up here rather than in onCreate so the fragments declared in activity_main
     	// already exist.
     	timerFragment= (TimerFragment) fm.findFragmentById(R.id.timer_fragment);
-    	// Every resume builds a fresh controller at DEFAULT_MINUTE:DEFAUTL_SECOND (01:00), so a
+    	// Every resume builds a fresh controller at DEFAULT_MINUTE:DEFAULT_SECOND (01:00), so a
     	// value chosen in the settings dialog does not survive a pause.
-    	contextController = new TimerContextController(DEFAULT_MINUTE, DEFAUTL_SECOND, timerFragment);
+    	contextController = new TimerContextController(DEFAULT_MINUTE, DEFAULT_SECOND, timerFragment);
     	contextController.outputText();
 
     }
