@@ -21,7 +21,7 @@ public class DoraController {
 		this.listener = listener;
 	}
 
-	public void ringFinisheDora() {
+	public void ringFinishDora() {
 		ringDora(SAN_DORA);
 	}
 

@@ -32,7 +32,7 @@ public class DoraGirlFragment extends Fragment implements MediaPlayer.OnCompleti
 	}
 
 	public void ringFinishDora() {
-		doraController.ringFinisheDora();
+		doraController.ringFinishDora();
 	}
 
 	public void ringOptionalDora() {
