@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 public class TimerFragment extends Fragment {
 
-	private static final float FONE_TEXT_SIZE = 50;
+	private static final float PHONE_TEXT_SIZE = 50;
 	private static final float TABLET_TEXT_SIZE = 140;
 	private MainActivity activity;
 	
@@ -31,6 +31,6 @@ public class TimerFragment extends Fragment {
     }
 
 	private float judgeTextSize() {
-		return activity.isTabletMode() ? TABLET_TEXT_SIZE : FONE_TEXT_SIZE;
+		return activity.isTabletMode() ? TABLET_TEXT_SIZE : PHONE_TEXT_SIZE;
 	}
 }

@@ -12,7 +12,7 @@ import jp.solnevo.numa.DoraGirl.R;
 
 public class TimerFragment extends Fragment implements TimerContextController.RedirectListener{
 
-    private static final float FONE_TEXT_SIZE = 50;
+    private static final float PHONE_TEXT_SIZE = 50;
     private static final float TABLET_TEXT_SIZE = 140;
     private TextView timerText;
 
@@ -33,7 +33,7 @@ public class TimerFragment extends Fragment implements TimerContextController.Re
     }
 
     private float judgeTextSize(MainActivity activity) {
-        return activity.isTabletMode() ? TABLET_TEXT_SIZE : FONE_TEXT_SIZE;
+        return activity.isTabletMode() ? TABLET_TEXT_SIZE : PHONE_TEXT_SIZE;
     }
 
 
