@@ -73,8 +73,7 @@ public class SettingDialog extends DialogFragment implements View.OnClickListene
 
 	private Integer findSelectedValueBySpinner(int id) {
 		Spinner spinner = (Spinner) dialogView.findViewById(id);
-		Integer minute = (Integer) spinner.getSelectedItem();
-		return minute;
+		return (Integer) spinner.getSelectedItem();
 	}
 	
 	private static Integer[] elements() {
